@@ -16,7 +16,7 @@ for aar in $T/aars/*.aar; do
     unzip -q -o "$aar" -d "$dir"
     case $name in monitor-*|espresso-*) dest=$T/test-classes ;; *) dest=$T/classes ;; esac
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d $dest
+      [ -f "$jar" ] && unzip -q -o "$jar" -d $dest
     done
     if [ -d "$dir/res" ]; then
       # aapt 1 reads neither <id name/> nor a format on android: attributes, and wants @+id

@@ -35,7 +35,7 @@ import com.example.module_hp_video_format.util.HpVideoUtil;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.utils.AdUtils;
 import com.hjq.toast.Toaster;
-import com.jtkj.module_audio_tools.utils.BaseUtils;
+import com.torvato.lib_base.utils.BaseUtils;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.microshow.rxffmpeg.RxFFmpegSubscriber;
@@ -47,7 +47,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import viewModel.BaseViewModel;
+import com.torvato.lib_base.model.BaseViewModel;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 

@@ -19,7 +19,7 @@ import com.example.module_hp_video_format.util.VideoLoader;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.utils.AdUtils;
 import com.torvato.lib_base.utils.JtXXPermissions;
-import com.jtkj.module_audio_tools.utils.BaseUtils;
+import com.torvato.lib_base.utils.BaseUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import viewModel.BaseViewModel;
+import com.torvato.lib_base.model.BaseViewModel;
 
 public class HpVideoListActivity extends BaseMvvmActivity<ActivityHpVideoListBinding, BaseViewModel> {
     private HpVideoFormatListAdapter hpVideoFormatListAdapter;

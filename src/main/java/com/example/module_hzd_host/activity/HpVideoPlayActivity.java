@@ -29,9 +29,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.MmkvUtils;
+import com.torvato.lib_base.utils.MmkvUtils;
 
-import viewModel.BaseViewModel;
+import com.torvato.lib_base.model.BaseViewModel;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 

@@ -17,7 +17,7 @@ import com.jtkj.module_videoedit_tools.entity.HpVideoEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import viewModel.BaseViewModel
+import com.torvato.lib_base.model.BaseViewModel
 import java.io.File
 import java.util.Objects
 

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the data-binding mapper of the com.jtkj.module_videoedit_tools library, which is not part of this project;
+ * the module_hzd_host mapper names it, and it owns no layouts here.
+ */
+package com.jtkj.module_videoedit_tools;
+
+import androidx.databinding.DataBinderMapper;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for HpVideoYaSuoActivity of a module that is not part of this project: the plain stand-in screen.
+ */
+package com.jtkj.module_videoedit_tools.activity;
+
+import standin.StandInActivity;
+
+public class HpVideoYaSuoActivity extends StandInActivity {
+}
