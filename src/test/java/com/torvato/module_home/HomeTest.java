@@ -81,7 +81,7 @@ public class HomeTest {
         host.tap("tvTab2");
         for (String button : new String[] {"ivYpfg", "ivBdyp", "ivZmgj"}) {
             host.tap(button);
-            assertEquals(button, MainActivity.class, host.front().getClass());
+            assertEquals(button + host.texts(), MainActivity.class, host.front().getClass());
         }
     }
 }

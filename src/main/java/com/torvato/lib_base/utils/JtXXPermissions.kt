@@ -37,7 +37,7 @@ object JtXXPermissions {
     class PermissionFragment(private val permissions: Array<String>, private val callback: () -> Unit) : Fragment() {
         private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             parentFragmentManager.beginTransaction().remove(this).commit()
-            if (it.values.all { granted -> granted }) callback()
+            if (it.isNotEmpty() && it.values.all { granted -> granted }) callback()
         }
 
         override fun onCreate(savedInstanceState: Bundle?) {
