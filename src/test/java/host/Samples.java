@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** Media a user would put on the device, made with the machine's ffmpeg. */
+/** Media a user would put on the device, made with the machine's ffmpeg; pictures noisy, as the picker hides files under 1 KB. */
 public final class Samples {
     public static final long MARCH_1 = 1772366400000L, JANUARY_5 = 1767614400000L; // 2026, noon UTC
 
@@ -12,9 +12,9 @@ public final class Samples {
         File dir = Files.createTempDirectory("media").toFile();
         ffmpeg("testsrc=size=320x240:rate=10", "-t", "2", "-pix_fmt", "yuv420p", new File(dir, "clip1.mp4"));
         ffmpeg("testsrc=size=160x120:rate=10", "-t", "1", new File(dir, "clip2.mkv"));
-        ffmpeg("color=red:size=160x120", "-frames:v", "1", new File(dir, "red.png"));
-        ffmpeg("color=blue:size=200x100", "-frames:v", "1", new File(dir, "blue.jpg"));
-        ffmpeg("color=green:size=80x150", "-frames:v", "1", new File(dir, "green.png"));
+        ffmpeg("color=red:size=160x120,noise=alls=40:allf=t", "-frames:v", "1", new File(dir, "red.png"));
+        ffmpeg("color=blue:size=200x100,noise=alls=40:allf=t", "-frames:v", "1", new File(dir, "blue.jpg"));
+        ffmpeg("color=green:size=80x150,noise=alls=40:allf=t", "-frames:v", "1", new File(dir, "green.png"));
         new File(dir, "clip1.mp4").setLastModified(MARCH_1);
         new File(dir, "clip2.mkv").setLastModified(JANUARY_5);
         return dir;

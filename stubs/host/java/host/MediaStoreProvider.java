@@ -9,13 +9,16 @@ import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.Locale;
 
 public class MediaStoreProvider extends ContentProvider {
@@ -43,7 +46,11 @@ public class MediaStoreProvider extends ContentProvider {
         }
         String limit = args.containsKey(ContentResolver.QUERY_ARG_LIMIT)
                 ? args.getInt(ContentResolver.QUERY_ARG_OFFSET) + "," + args.getInt(ContentResolver.QUERY_ARG_LIMIT)
-                : null;
+                : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+        if (limit != null && limit.matches("(?i)\\s*\\d+\\s+offset\\s+\\d+\\s*")) { // "count offset start"
+            String[] parts = limit.trim().split("(?i)\\s+offset\\s+");
+            limit = parts[1] + "," + parts[0];
+        }
         return select(uri, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
                 args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), sort, limit);
     }
@@ -54,31 +61,34 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     private Cursor select(Uri uri, String[] projection, String selection, String[] args, String sort, String limit) {
+        if (uri.getPath().contains("/thumbnails")) { // no thumbnails are made; readers fall back to the file
+            return new MatrixCursor(projection == null ? new String[] {"_data"} : projection);
+        }
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (" + COLUMNS + ")");
         String path = uri.getPath();
         int only = path.contains("/images/") ? 1 : path.contains("/audio/") ? 2 : path.contains("/video/") ? 3 : 0;
-        scan(db, Environment.getExternalStorageDirectory(), only);
+        scan(db, Environment.getExternalStorageDirectory());
+        if (only != 0) { // the same _id for a file under /file and under its type's uri
+            selection = "media_type=" + only + (selection == null ? "" : " AND (" + selection + ")");
+        }
         return db.query("files", projection, selection, args, null, null, sort, limit);
     }
 
-    private static void scan(SQLiteDatabase db, File dir, int only) {
+    private static void scan(SQLiteDatabase db, File dir) {
         File[] files = dir.listFiles();
         if (files == null) {
             return;
         }
         for (File file : files) {
             if (file.isDirectory()) {
-                scan(db, file, only);
+                scan(db, file);
                 continue;
             }
             String name = file.getName();
             String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
             String mime = Media.mimeType(ext);
             int type = mime.startsWith("image/") ? 1 : mime.startsWith("audio/") ? 2 : mime.startsWith("video/") ? 3 : 0;
-            if (only != 0 && type != only) {
-                continue;
-            }
             Media.Info info = Media.probe(file);
             ContentValues values = new ContentValues();
             values.put("_data", file.getAbsolutePath());
@@ -99,6 +109,18 @@ public class MediaStoreProvider extends ContentProvider {
             values.put("relative_path", Environment.getExternalStorageDirectory().toURI()
                     .relativize(dir.toURI()).getPath());
             db.insert("files", null, values);
+        }
+    }
+
+    /** Opens the file of a content://media/.../<id> uri read-only. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        try (Cursor cursor = select(uri, new String[] {"_data"}, "_id=?",
+                new String[] {uri.getLastPathSegment()}, null, null)) {
+            if (!cursor.moveToFirst()) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            return ParcelFileDescriptor.open(new File(cursor.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
         }
     }
 
