@@ -74,6 +74,9 @@ public class HostModuleTest {
         host.tap("ivDelete");
         assertFalse(host.texts().contains("clip1.mp4"));
         assertTrue(host.texts().contains("暂无作品"));
+        host.tap("tvLocalVideo");
+        host.tap("ps_tv_cancel"); // no video chosen: the player closes
+        assertTrue(host.front().getClass().getSimpleName(), host.front().getClass().getSimpleName().equals("Activity_ShiPizp"));
     }
 
     @Test
