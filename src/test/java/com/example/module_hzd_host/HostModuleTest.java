@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.view.LayoutInflater;
 
 import com.example.module_hp_video_format.HpVideoFormatMainActivity;
+import com.example.module_hzd_host.activity.HpVideoPlayActivity;
 import com.example.module_hzd_host.activity.jiami.AddDataActivity;
 import com.example.module_hzd_host.activity.open.OpenPrivateSpaceActivity;
 import com.example.module_hzd_host.databinding.FragmentPrivacySpacePageBinding;
@@ -19,6 +20,7 @@ import com.example.module_hzd_host.databinding.ItemOrangeStyle1Binding;
 import com.example.module_hzd_host.databinding.ItemOrangeStyle2Binding;
 import com.example.module_hzd_host.utils.CacheUtils;
 import com.torvato.lib_base.utils.MmkvUtils;
+import com.torvato.module_home.activity.Activity_ShiPizp;
 import com.torvato.module_home.activity.MainActivity;
 
 import org.junit.Test;
@@ -61,7 +63,7 @@ public class HostModuleTest {
         assertTrue(texts, texts.contains(String.format(java.util.Locale.US, "%.2fKB", clip1.length() / 1024.0)));
 
         host.tap("ivPicture"); // plays the first work again, leaving the order as it is
-        assertTrue(host.front().getClass().getSimpleName(), host.front().getClass().getSimpleName().equals("HpVideoPlayActivity"));
+        assertEquals(HpVideoPlayActivity.class, host.front().getClass());
         host.front().finish();
         host.settle();
         assertTrue(MmkvUtils.get("mVideoList", "").startsWith("[\"" + clip1.getPath() + "\""));
@@ -76,7 +78,7 @@ public class HostModuleTest {
         assertTrue(host.texts().contains("暂无作品"));
         host.tap("tvLocalVideo");
         host.tap("ps_tv_cancel"); // no video chosen: the player closes
-        assertTrue(host.front().getClass().getSimpleName(), host.front().getClass().getSimpleName().equals("Activity_ShiPizp"));
+        assertEquals(Activity_ShiPizp.class, host.front().getClass());
     }
 
     @Test
