@@ -72,7 +72,21 @@ public class MediaStoreProvider extends ContentProvider {
         if (only != 0) { // the same _id for a file under /file and under its type's uri
             selection = "media_type=" + only + (selection == null ? "" : " AND (" + selection + ")");
         }
-        return db.query("files", projection, selection, args, null, null, sort, limit);
+        try (Cursor rows = db.query("files", projection, selection, args, null, null, sort, limit)) {
+            MatrixCursor copy = new MatrixCursor(rows.getColumnNames()); // the rows outlive the database
+            while (rows.moveToNext()) {
+                Object[] row = new Object[rows.getColumnCount()];
+                for (int i = 0; i < row.length; i++) {
+                    int type = rows.getType(i);
+                    row[i] = type == Cursor.FIELD_TYPE_INTEGER ? rows.getLong(i)
+                            : type == Cursor.FIELD_TYPE_NULL ? null : rows.getString(i);
+                }
+                copy.addRow(row);
+            }
+            return copy;
+        } finally {
+            db.close();
+        }
     }
 
     private static void scan(SQLiteDatabase db, File dir) {

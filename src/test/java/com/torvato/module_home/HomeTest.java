@@ -43,7 +43,8 @@ public class HomeTest {
         assertTrue(host.texts().contains("视频倒放"));
         assertTrue(!host.texts().contains("格式转换"));
         host.tap("tvTab3");
-        assertTrue(host.texts().contains("视频工具箱"));
+        assertTrue(!host.texts().contains("视频倒放"));
+        assertTrue(host.texts().indexOf("我的") != host.texts().lastIndexOf("我的")); // the tab's title and its label
         host.tap("tvTab1");
         assertTrue(host.texts().contains("GIF制作"));
     }
