@@ -20,7 +20,9 @@ public class FfprobeMetadataRetriever extends ShadowMediaMetadataRetriever {
         File file = new File(path);
         if (file.exists()) {
             Media.Info info = Media.probe(file);
-            addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(info.durationMs));
+            if (info.durationMs > 0) { // a still picture has none
+                addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(info.durationMs));
+            }
             addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(info.width));
             addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(info.height));
             addFrame(path, -1, Media.frame(file));

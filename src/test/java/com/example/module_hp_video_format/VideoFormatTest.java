@@ -1,6 +1,7 @@
 package com.example.module_hp_video_format;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,16 +16,15 @@ import com.example.module_hp_video_format.activity.HpVideoListActivity;
 import com.torvato.lib_base.utils.MmkvUtils;
 import com.torvato.module_home.activity.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 import org.w3c.dom.Node;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
@@ -38,13 +38,6 @@ import host.Samples;
 @RunWith(RobolectricTestRunner.class)
 public class VideoFormatTest {
     private Host host;
-
-    @Before
-    public void forgetChosenPictures() throws Exception {
-        Field chosen = HpVideoImgToGifActivity.class.getDeclaredField("mImgList");
-        chosen.setAccessible(true);
-        chosen.set(null, null);
-    }
 
     private String toast() {
         return ShadowToast.getTextOfLatestToast();
@@ -72,6 +65,23 @@ public class VideoFormatTest {
         assertTrue(out.getName().endsWith(".mkv"));
         assertTrue(Media.probe(out).durationMs > 1000);
         assertTrue(MmkvUtils.get("mVideoList", "").startsWith("[\"" + out.getPath() + "\""));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(out.getPath()));
+        assertFalse(ShadowMediaScannerConnection.getSavedMimeTypes().contains(out.getName())); // a name is no type
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheConversion() throws Exception {
+        host = new Host(null, true);
+        File clip = new File(Environment.getExternalStorageDirectory(), "long.mp4");
+        new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:duration=60",
+                "-c:v", "mpeg4", clip.getPath()).inheritIO().start().waitFor();
+        host.start(HpVideoFormatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HpVideoFormatActivity.class)
+                        .putExtra("videoPath", clip.getPath()));
+        host.front().findViewById(R.id.hp_video_export_bt).performClick();
+        host.front().finish(); // the user leaves at once
+        host.settle();
+        assertNull(toast());
     }
 
     @Test
@@ -150,6 +160,10 @@ public class VideoFormatTest {
     public void cancellingThePickerWithNothingChosenClosesTheScreen() throws Exception {
         host = new Host(Samples.make(), true);
         host.start(MainActivity.class, new Intent());
+        host.tap("tvGitzz");
+        host.tap("btnCheck#0");
+        host.tap("ps_tv_complete");
+        host.tap("back"); // what was chosen on a screen that is left is not chosen on the next
         host.tap("tvGitzz");
         host.tap("ps_tv_cancel");
         assertTrue(host.front() instanceof MainActivity);

@@ -69,10 +69,14 @@ public class HostModuleTest {
         assertTrue(MmkvUtils.get("mVideoList", "").startsWith("[\"" + clip1.getPath() + "\""));
 
         assertTrue(new File(Environment.getExternalStorageDirectory(), "clip2.mkv").delete());
+        File picture = new File(Environment.getExternalStorageDirectory(), "red.png"); // no duration
+        MmkvUtils.save("mVideoList", MmkvUtils.get("mVideoList", "").replace("]", ",\"" + picture.getPath() + "\"]"));
         host.front().finish(); // back home and in again
         host.settle();
         host.tap("ivSpzp");
         assertFalse(host.texts(), host.texts().contains("clip2.mkv"));
+        assertTrue(host.texts(), host.texts().contains("clip1.mp4") && host.texts().contains("red.png\n"));
+        host.tap("ivDelete#1");
         host.tap("ivDelete");
         assertFalse(host.texts().contains("clip1.mp4"));
         assertTrue(host.texts().contains("暂无作品"));

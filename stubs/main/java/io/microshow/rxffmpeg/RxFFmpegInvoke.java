@@ -2,6 +2,7 @@
  * Stand-in for RxFFmpeg (not served by a registry): runs the command with the machine's ffmpeg
  * program (Debian package) on a background thread and reports progress, finish or error to the
  * subscriber on the main thread. Progress is the share of the input's duration written so far.
+ * Disposing the subscriber stops ffmpeg, and no callback follows.
  */
 package io.microshow.rxffmpeg;
 
@@ -47,6 +48,10 @@ public class RxFFmpegInvoke {
                 double duration = 0;
                 String line;
                 while ((line = reader.readLine()) != null) {
+                    if (subscriber.isDisposed()) {
+                        process.destroy();
+                        return;
+                    }
                     last = line;
                     Matcher d = DURATION.matcher(line);
                     if (duration == 0 && d.find()) {
@@ -56,18 +61,26 @@ public class RxFFmpegInvoke {
                     if (duration > 0 && t.find()) {
                         double time = seconds(t);
                         int progress = (int) Math.min(100, time * 100 / duration);
-                        main.post(() -> subscriber.onProgress(progress, (long) (time * 1000000)));
+                        post(subscriber, () -> subscriber.onProgress(progress, (long) (time * 1000000)));
                     }
                 }
                 if (process.waitFor() == 0) {
-                    main.post(subscriber::onFinish);
+                    post(subscriber, subscriber::onFinish);
                     return;
                 }
             } catch (Exception e) {
                 last = String.valueOf(e.getMessage());
             }
             String message = last;
-            main.post(() -> subscriber.onError(message));
+            post(subscriber, () -> subscriber.onError(message));
+        }
+
+        private void post(RxFFmpegSubscriber subscriber, Runnable callback) {
+            main.post(() -> {
+                if (!subscriber.isDisposed()) {
+                    callback.run();
+                }
+            });
         }
 
         private static double seconds(Matcher m) {

@@ -2,9 +2,10 @@
  * Plays the video whose path arrives in the "videoPath" intent extra, lets the user pick a target
  * format from HpVideoUtil.geShi in a grid dialog, and converts the video to that format by running
  * an FFmpeg command through RxFFmpegInvoke. mergeVideoFiles stores the output path and progress
- * dialog in static fields that the static nested MyRxFFmpegSubscriber reads in its callbacks. When
- * a conversion finishes, informPhoto records the file and asks the media scanner to index it. The
- * player follows the activity lifecycle: it pauses, resumes and is released.
+ * dialog in fields that the inner MyRxFFmpegSubscriber reads in its callbacks. When a conversion
+ * finishes, informPhoto records the file and asks the media scanner to index it. The player follows
+ * the activity lifecycle: it pauses, resumes and is released; a conversion still running is
+ * disposed with the activity.
  */
 package com.example.module_hp_video_format.activity;
 
@@ -61,17 +62,18 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
     private Dialog typeSelectDialog;
 
     /**
-     * Static so that informPhoto and the static subscriber can use it; initView sets it first,
-     * before anything that reads it.
+     * Used by informPhoto and the subscriber; initView sets it first, before anything that reads
+     * it.
      */
-    private static Context mContext;
+    private Context mContext;
     private String videoPath;
     /**
      * mergeVideoFiles assigns this before subscribing; onFinish and informPhoto read it
      * afterwards.
      */
     private static String outputFile;
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
+    private MyRxFFmpegSubscriber myRxFFmpegSubscriber;
     private Boolean isTask = false;
     //选择的格式位置
     private int selectPosition = 0;
@@ -231,7 +233,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
      * 转换视频格式
      */
     private void mergeVideoFiles() {
-        // The dialog is stored in a static field so the subscriber can update and dismiss it.
+        // The dialog is stored in a field so the subscriber can update and dismiss it.
         progressDialog = ProgressDialog.show(this, "正在加载", "请稍后...");
 
         String name = HpVideoUtil.geShi[selectPosition];
@@ -243,7 +245,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
         String[] command = HpVideoUtil.transformVideo(videoPath, outputFile);
 
 
-        MyRxFFmpegSubscriber myRxFFmpegSubscriber = new MyRxFFmpegSubscriber();
+        myRxFFmpegSubscriber = new MyRxFFmpegSubscriber();
         // The command runs asynchronously; progress, success, cancel and error all arrive at the
         // subscriber.
         RxFFmpegInvoke.getInstance().runCommandRxJava(command).subscribe(myRxFFmpegSubscriber);
@@ -254,7 +256,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
      * Records the new file through HpVideoUtil.saveVideoList, then notifies the media store twice:
      * once by broadcast and once through MediaScannerConnection.
      */
-    private static void informPhoto() {
+    private void informPhoto() {
         HpVideoUtil.saveVideoList(outputFile);
         //发送广播更新媒体库
         Intent videoIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -265,7 +267,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
         File videoFile = new File(outputFile);
         MediaScannerConnection.scanFile(mContext,
                 new String[]{videoFile.toString()},
-                new String[]{videoFile.getName()},
+                null,
                 null);
     }
 
@@ -273,7 +275,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
      * Every terminal callback dismisses the shared progress dialog. Only onFinish goes on to
      * report the path and call informPhoto.
      */
-    public static class MyRxFFmpegSubscriber extends RxFFmpegSubscriber {
+    public class MyRxFFmpegSubscriber extends RxFFmpegSubscriber {
         @Override
         public void onFinish() {
             progressDialog.dismiss();
@@ -317,13 +319,17 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
     }
 
     /**
-     * Releases the player and the banner ad that initView loaded.
+     * Releases the player and the banner ad that initView loaded, and disposes a conversion still
+     * running.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         binding.player.release();
         AdUtils.INSTANCE.destroyBannerAd();
+        if (myRxFFmpegSubscriber != null) {
+            myRxFFmpegSubscriber.dispose();
+        }
     }
 
     /**

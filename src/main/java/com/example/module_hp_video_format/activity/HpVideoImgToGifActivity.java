@@ -1,7 +1,7 @@
 /*
  * Lets the user pick up to 100 gallery images and turns them into an animated GIF. initView sets
  * up two grids, one for the chosen images and one for the frame-rate choice, and asks for gallery
- * permission straight away; once granted, the picker opens and its real paths replace the shared
+ * permission straight away; once granted, the picker opens and its real paths replace the screen's
  * image list. Export checks that images exist, passes through the ad gate, then hands the paths, a
  * per-frame delay and the largest image size tracked by the image adapter to GifMakePresenter. The
  * presenter reports back through finishCreate, which triggers a media scan and a toast.
@@ -52,18 +52,17 @@ public class HpVideoImgToGifActivity extends BaseMvvmActivity<ActivityHpVideoImg
 
 
     /**
-     * Set in initView and read by the presenter, the export callback and informPhoto; informPhoto
-     * is static, so it reaches the context only through this field.
+     * Set in initView and read by the presenter, the export callback and informPhoto.
      */
-    private static Context mContext;
+    private Context mContext;
     /**
      * Stays null until the picker returns at least one image; the export button and onCancel both
      * treat null as nothing chosen yet.
      */
-    private static List<String> mImgList;
+    private List<String> mImgList;
     private GifMakePresenter presenter;
     private HpVideoImgListAdapter hpVideoImgListAdapter;
-    private static HpVideoSelectTypeListAdapter hpVideoSelectTypeListAdapter;
+    private HpVideoSelectTypeListAdapter hpVideoSelectTypeListAdapter;
     /**
      * Labels shown in the rate grid; each index lines up with typeCrfArrBl, which holds the
      * numeric value for the same choice.
@@ -203,7 +202,7 @@ public class HpVideoImgToGifActivity extends BaseMvvmActivity<ActivityHpVideoImg
                 });
     }
 
-    private static void informPhoto() {
+    private void informPhoto() {
         // Both the scan broadcast and MediaScannerConnection are fired for the new file so it is
         // indexed and shows up in media apps.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -211,7 +210,7 @@ public class HpVideoImgToGifActivity extends BaseMvvmActivity<ActivityHpVideoImg
         intent.setData(uri);
         mContext.sendBroadcast(intent);
         File file = new File(outputFile);
-        MediaScannerConnection.scanFile(mContext, new String[]{file.toString()}, new String[]{file.getName()}, null);
+        MediaScannerConnection.scanFile(mContext, new String[]{file.toString()}, null, null);
     }
 
     private void createGif() {

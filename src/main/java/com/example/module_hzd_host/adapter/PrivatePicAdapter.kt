@@ -115,9 +115,11 @@ class PrivatePicAdapter(pictureManagerActivity: BaseActivity,private val value:A
     }
 
     /**
-     * Copies the given files into the adapter's own list. The selection map is not reset here.
+     * Copies the given files into the adapter's own list and clears the selection, whose positions
+     * belonged to the old list.
      */
     fun setValue(it: ArrayList<File>) {
+        selects.clear()
         value.clear()
         value.addAll(it)
         notifyDataSetChanged()

@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import com.torvato.lib_base.model.BaseViewModel
 import java.io.File
-import java.util.Objects
 
 class MyHomeMoldel : BaseViewModel() {
 
@@ -61,11 +60,12 @@ class MyHomeMoldel : BaseViewModel() {
                 entity.size = HpFileUtil.formatSize(file.length())
                 val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(path)
-                // Duration in milliseconds, shown in seconds
-                val duration = Objects.requireNonNull(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION))!!
+                // Duration in milliseconds, shown in seconds; a file that has none shows 00:00
+                val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
                 // For example "125000" becomes 125 seconds before formatting.
                 entity.time = HpFileUtil.formatTime(duration.toInt() / 1000)
                 entity.bitmap = retriever.frameAtTime
+                retriever.release()
                 (mVideoList as ArrayList<HpVideoEntity>).add(entity)
             }
         }

@@ -143,11 +143,11 @@ object CacheUtils {
         return try {
             // The parent directory must already exist, or the constructor throws and the method
             // returns false; an existing file at path is overwritten.
-            val fileOutputStream = FileOutputStream(path)
-            // PNG is lossless, so the quality value 100 does not change the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(path).use { fileOutputStream ->
+                // PNG is lossless, so the quality value 100 does not change the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
             true
         } catch (e: Exception) {
             false
