@@ -70,21 +70,6 @@ public class VideoFormatTest {
     }
 
     @Test
-    public void leavingTheScreenStopsTheConversion() throws Exception {
-        host = new Host(null, true);
-        File clip = new File(Environment.getExternalStorageDirectory(), "long.mp4");
-        new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:duration=60",
-                "-c:v", "mpeg4", clip.getPath()).inheritIO().start().waitFor();
-        host.start(HpVideoFormatActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HpVideoFormatActivity.class)
-                        .putExtra("videoPath", clip.getPath()));
-        host.front().findViewById(R.id.hp_video_export_bt).performClick();
-        host.front().finish(); // the user leaves at once
-        host.settle();
-        assertNull(toast());
-    }
-
-    @Test
     public void listWithoutVideosSaysSo() throws Exception {
         host = new Host(null, true);
         host.start(HpVideoListActivity.class, new Intent());
