@@ -157,10 +157,10 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
         typeSelectDialog = new Dialog(mContext, R.style.TargetDialogStyle);
 
         View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_hp_video_select, null);
-        RecyclerView dialog_rv = (RecyclerView) dialogView.findViewById(R.id.dialog_rv);
+        RecyclerView dialog_rv = dialogView.findViewById(R.id.dialog_rv);
 
-        ImageView dialogQx = (ImageView) dialogView.findViewById(R.id.dialogQx);
-        TextView dialogQd = (TextView) dialogView.findViewById(R.id.dialogQd);
+        ImageView dialogQx = dialogView.findViewById(R.id.dialogQx);
+        TextView dialogQd = dialogView.findViewById(R.id.dialogQd);
         //取消监听
         dialogQx.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -286,7 +286,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
         @Override
         public void onProgress(int progress, long progressTime) {
             // Shows progress as a percentage such as "42%".
-            progressDialog.setMessage(progress > 100 ? "" + progress + "%" : progress + "%");
+            progressDialog.setMessage(progress + "%");
         }
 
         @Override

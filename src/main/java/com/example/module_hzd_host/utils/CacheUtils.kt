@@ -123,8 +123,7 @@ object CacheUtils {
                 // Only the first entry is checked. A zip whose first entry is folder demo/ yields
                 // "demo", one starting with a plain file yields "", and a thrown exception yields
                 // the literal "NULL", so callers can tell failure from an unexpected layout.
-                val fileNewPath = unZipCutSameList[0].name
-                fileNewPath
+                unZipCutSameList[0].name
             } else ""
         } catch (e: Exception) {
             //解压失败

@@ -4,7 +4,6 @@
  */
 package com.torvato.module_home.activity
 
-import androidx.fragment.app.Fragment
 import com.example.module_hzd_host.model.VideoPlayZuoPingFragment
 import com.torvato.lib_base.activity.BaseMvvmActivity
 import com.torvato.lib_base.model.BaseViewModel
@@ -18,16 +17,15 @@ class Activity_ShiPizp : BaseMvvmActivity<ActiivtyShipizpLayoutBinding, BaseView
     }
 
     override fun initView() {
-        val pizp = this
-        BaseUtils.setStatusBarLucency(pizp)
+        BaseUtils.setStatusBarLucency(this)
         // Finishing removes this activity and returns to whichever screen launched it.
         binding.ivXiangjiback.setOnClickListener {
-            pizp!!.finish()
+            finish()
         }
         //把视频成片的fragment添加到fl_shipi中
 
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fl_shipi,  VideoPlayZuoPingFragment() as Fragment)
+            .replace(R.id.fl_shipi,  VideoPlayZuoPingFragment())
             .commit()
     }
 

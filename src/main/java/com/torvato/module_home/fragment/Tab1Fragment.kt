@@ -39,49 +39,49 @@ class Tab1Fragment : BaseMvvmFragment<HomeFragmentTab1Binding, BaseViewModel>() 
 
             // requireContext() is evaluated again when the callback runs, so the fragment must
             // still be attached then, or it throws IllegalStateException.
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 navigateTo(Activity_ShiPizp::class.java)
             }
         }
 
         binding.ivSpbj.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 // This label is the only argument that differs between the three JustChooseTypeFun
                 // calls in this fragment.
                 ResKt.JustChooseTypeFun(requireContext(), "视频剪辑")
             }
         }
         binding.ivTpbj.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 navigateTo(HpImgEditorMainActivity::class.java)
             }
         }
         binding.ivSppj.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 ResKt.JustChooseTypeFun(requireContext(), "视频拼接")
             }
         }
 
         binding.tvWsys.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 navigateTo(HpVideoYaSuoActivity::class.java)
 
 
             }
         }
         binding.tvBstz.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 navigateTo(HpVideoBianSuActivity::class.java)
             }
         }
         binding.tvBlys.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
 
                 navigateTo(HpVideoPlYaSuoActivity::class.java)
             }
         }
         binding.tvGitzz.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 navigateTo(HpVideoImgToGifActivity::class.java)
 
             }
@@ -92,7 +92,7 @@ class Tab1Fragment : BaseMvvmFragment<HomeFragmentTab1Binding, BaseViewModel>() 
         binding.ivGszh.setOnClickListener {
             //申请权限
             JtXXPermissions.requestGallery(requireActivity()) {
-                AdUtils!!.checkFunction(requireContext()) {
+                AdUtils.checkFunction(requireContext()) {
                     navigateTo(HpVideoListActivity::class.java)
                 }
             }
@@ -100,14 +100,14 @@ class Tab1Fragment : BaseMvvmFragment<HomeFragmentTab1Binding, BaseViewModel>() 
 
         }
         binding.ivCytz.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 ResKt.JustChooseTypeFun(requireContext(), "视频贴纸")
             }
 
         }
 
         binding.ivGbfm.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 navigateTo(HpVideoFengMianActivity::class.java)
             }
         }

@@ -28,7 +28,7 @@ class Tab2Fragment : BaseMvvmFragment<HomeFragmentTab2Binding, BaseViewModel>() 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.ivZmgj.setOnClickListener {
             JtXXPermissions.requestGallery(requireContext()) {
-                AdUtils!!.checkFunction(requireContext()) {
+                AdUtils.checkFunction(requireContext()) {
                     // ARouter matches this path string against routes registered in other modules,
                     // so it must equal the destination's route exactly. menuJson travels along as
                     // a String extra.
@@ -39,23 +39,23 @@ class Tab2Fragment : BaseMvvmFragment<HomeFragmentTab2Binding, BaseViewModel>() 
             }
         }
         binding.ivSpdf.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 ResKt.JustChooseTypeFun(requireContext(),"视频倒放")
             }
         }
         binding.ivYply.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 ARouter.getInstance().build("/moduleAudioTools/route/FwSoundRecordActivity").navigation()
             }
         }
         binding.ivYptq.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 ARouter.getInstance().build("/moduleAudioTools/route/HpAudioExtractActivity").navigation()
             }
 
         }
         binding.ivYpfg.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 // From API 33 (TIRAMISU), audio access uses READ_MEDIA_AUDIO, so a device on API
                 // 34 asks for that. A device on API 29 asks for WRITE_EXTERNAL_STORAGE instead.
                 val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -73,13 +73,13 @@ class Tab2Fragment : BaseMvvmFragment<HomeFragmentTab2Binding, BaseViewModel>() 
             }
         }
         binding.ivYphy.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
                 ARouter.getInstance().build("/moduleAudioTools/route/HpYpjjHunYinActivity").navigation()
             }
 
         }
         binding.ivYppj.setOnClickListener {
-            AdUtils!!.checkFunction(requireContext()) {
+            AdUtils.checkFunction(requireContext()) {
 
                 ARouter.getInstance().build("/moduleAudioTools/route/HpYpjjPingJieActivity").navigation()
             }
@@ -93,7 +93,7 @@ class Tab2Fragment : BaseMvvmFragment<HomeFragmentTab2Binding, BaseViewModel>() 
                 listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
             JtXXPermissions.requestPermission(requireContext(), "", permissions) {
-                AdUtils!!.checkFunction(requireContext()) {
+                AdUtils.checkFunction(requireContext()) {
 
                     ARouter.getInstance().build("/moduleAudioTools/route/HpYpjjTiQuActivity").navigation()
 
