@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.example.module_hp_video_format.BR;
 import com.example.module_hp_video_format.R;
 import com.example.module_hp_video_format.adapter.HpVideoSelectTypeListAdapter;
 import com.example.module_hp_video_format.databinding.ActivityHpVideoFormatBinding;
@@ -332,11 +333,8 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
         }
     }
 
-    /**
-     * Returns 0, the value of BR._all in BR.
-     */
     @Override
     public int initBR() {
-        return 0;
+        return BR._all;
     }
 }

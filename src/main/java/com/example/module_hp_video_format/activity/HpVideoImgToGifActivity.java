@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.example.module_hp_video_format.BR;
 import com.example.module_hp_video_format.R;
 import com.example.module_hp_video_format.adapter.HpVideoImgListAdapter;
 import com.example.module_hp_video_format.adapter.HpVideoSelectTypeListAdapter;
@@ -88,7 +89,7 @@ public class HpVideoImgToGifActivity extends BaseMvvmActivity<ActivityHpVideoImg
 
     @Override
     public int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.example.module_hp_video_format.BR;
 import com.example.module_hp_video_format.R;
 import com.example.module_hp_video_format.adapter.HpVideoFormatListAdapter;
 import com.example.module_hp_video_format.databinding.ActivityHpVideoListBinding;
@@ -39,7 +40,7 @@ public class HpVideoListActivity extends BaseMvvmActivity<ActivityHpVideoListBin
 
     @Override
     public int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override
