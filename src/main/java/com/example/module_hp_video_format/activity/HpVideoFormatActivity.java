@@ -1,7 +1,7 @@
 /*
  * Plays the video whose path arrives in the "videoPath" intent extra, lets the user pick a target
  * format from HpVideoUtil.geShi in a grid dialog, and converts the video to that format by running
- * an FFmpeg command through RxFFmpegInvoke. mergeVideoFiles stores the output path and progress
+ * an FFmpeg command through RxFFmpegInvoke. convertVideo stores the output path and progress
  * dialog in fields that the inner MyRxFFmpegSubscriber reads in its callbacks. When a conversion
  * finishes, informPhoto records the file and asks the media scanner to index it. The player follows
  * the activity lifecycle: it pauses, resumes and is released; a conversion still running is
@@ -69,7 +69,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
     private Context mContext;
     private String videoPath;
     /**
-     * mergeVideoFiles assigns this before subscribing; onFinish and informPhoto read it
+     * convertVideo assigns this before subscribing; onFinish and informPhoto read it
      * afterwards.
      */
     private static String outputFile;
@@ -129,7 +129,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
                     @Override
                     public Unit invoke() {
                         //转换视频格式
-                        mergeVideoFiles();
+                        convertVideo();
                         return null;
                     }
                 });
@@ -233,7 +233,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
     /**
      * 转换视频格式
      */
-    private void mergeVideoFiles() {
+    private void convertVideo() {
         // The dialog is stored in a field so the subscriber can update and dismiss it.
         progressDialog = ProgressDialog.show(this, "正在加载", "请稍后...");
 

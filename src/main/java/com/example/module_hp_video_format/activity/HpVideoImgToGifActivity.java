@@ -65,7 +65,7 @@ public class HpVideoImgToGifActivity extends BaseMvvmActivity<ActivityHpVideoImg
     private HpVideoImgListAdapter hpVideoImgListAdapter;
     private HpVideoSelectTypeListAdapter hpVideoSelectTypeListAdapter;
     /**
-     * Labels shown in the rate grid; each index lines up with typeCrfArrBl, which holds the
+     * Labels shown in the rate grid; each index lines up with typeFpsArr, which holds the
      * numeric value for the same choice.
      */
     private String[] typeArr = new String[]{"0.5张", "1张", "2张", "3张", "4张", "5张"};
@@ -73,7 +73,7 @@ public class HpVideoImgToGifActivity extends BaseMvvmActivity<ActivityHpVideoImg
      * createGif divides 1000 by the chosen entry to get the delay between frames in milliseconds,
      * e.g. 0.5 gives 2000 ms and 4 gives 250 ms.
      */
-    private float[] typeCrfArrBl = new float[]{0.5f, 1, 2, 3, 4, 5};
+    private float[] typeFpsArr = new float[]{0.5f, 1, 2, 3, 4, 5};
     private static String videoPath;
     private static int typeIndex = 1;
     /**
@@ -162,7 +162,7 @@ public class HpVideoImgToGifActivity extends BaseMvvmActivity<ActivityHpVideoImg
         JtXXPermissions.INSTANCE.requestGallery(this, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                selectVideo();
+                selectImages();
                 return null;
             }
         });
@@ -170,7 +170,7 @@ public class HpVideoImgToGifActivity extends BaseMvvmActivity<ActivityHpVideoImg
 
 
 
-    private void selectVideo() {
+    private void selectImages() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.Companion.createGlideEngine())
@@ -222,7 +222,7 @@ public class HpVideoImgToGifActivity extends BaseMvvmActivity<ActivityHpVideoImg
         int height = hpVideoImgListAdapter.imgMaxHeight;
         // The delay is truncated to int, e.g. choosing 3 gives (int)(1000 / 3f) = 333 ms between
         // frames.
-        presenter.createGif(mContext,outputFile,(int) (1000 / typeCrfArrBl[hpVideoSelectTypeListAdapter.position]), width, height, mImgList,false);
+        presenter.createGif(mContext,outputFile,(int) (1000 / typeFpsArr[hpVideoSelectTypeListAdapter.position]), width, height, mImgList,false);
     }
 
     @Override

@@ -74,9 +74,9 @@ class PrivatePicAdapter(pictureManagerActivity: BaseActivity,private val value:A
      * With true, every index maps to its file, so 5 items give keys 0 to 4. With false the map is
      * just cleared. A full refresh redraws every indicator.
      */
-    fun selectEvent(seledtall: Boolean) {
+    fun selectEvent(selectAll: Boolean) {
         selects.clear()
-        if(seledtall)
+        if(selectAll)
             for (index in  value.indices ){
                 selects[index] = value[index]
             }
@@ -92,7 +92,7 @@ class PrivatePicAdapter(pictureManagerActivity: BaseActivity,private val value:A
             val dialog = TipTextComfirmDialog()
             dialog.show(pictureManager.get()!!.supportFragmentManager, "tip_dialog")
 
-            dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
+            dialog.setOnClickListener(object : TipTextComfirmDialog.OnClickListener {
                 override fun onRight(deleteDialog: TipTextComfirmDialog, path: String) {
 
                     for ((location,file) in  selects){
@@ -107,7 +107,7 @@ class PrivatePicAdapter(pictureManagerActivity: BaseActivity,private val value:A
 
                 }
 
-                override fun oncacel(deleteDialog: TipTextComfirmDialog) {
+                override fun onCancel(deleteDialog: TipTextComfirmDialog) {
                 }
 
             })

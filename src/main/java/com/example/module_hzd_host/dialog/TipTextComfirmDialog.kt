@@ -11,14 +11,14 @@ import androidx.fragment.app.DialogFragment
 import com.example.module_hzd_host.R
 
 class TipTextComfirmDialog : DialogFragment() {
-    private var listener: OnclcikListenr? = null
+    private var listener: OnClickListener? = null
 
-    interface OnclcikListenr {
+    interface OnClickListener {
         fun onRight(deleteDialog: TipTextComfirmDialog, path: String)
-        fun oncacel(deleteDialog: TipTextComfirmDialog)
+        fun onCancel(deleteDialog: TipTextComfirmDialog)
     }
 
-    fun setOnclcikListenr(listener: OnclcikListenr) {
+    fun setOnClickListener(listener: OnClickListener) {
         this.listener = listener
     }
 
@@ -29,7 +29,7 @@ class TipTextComfirmDialog : DialogFragment() {
             dismiss()
         }
         view.findViewById<View>(R.id.btn_cancel)!!.setOnClickListener {
-            listener?.oncacel(this)
+            listener?.onCancel(this)
             dismiss()
         }
         return view

@@ -50,10 +50,10 @@ class OpenDirsAdapter(privateSpaceActivity: OpenPrivateSpaceActivity,val listene
         holder.item.tvName.text = file.name
         holder.item.clItem.setBackgroundResource(if(type==0) R.mipmap.icon_picture_item_bg else R.mipmap.icon_video_item_bg)
         // The count is recomputed on every bind, so it follows what is on disk at that moment.
-        val numm = MediaUtils.getDirsFileNum(file)
+        val fileNum = MediaUtils.getDirsFileNum(file)
         // The count is passed as a String format argument to whichever of the two string resources
         // type selects.
-        holder.item.tvNum.text = videoContext.get()!!.getString(if(type==0) R.string.pic_num else R.string.video_num,numm.toString())
+        holder.item.tvNum.text = videoContext.get()!!.getString(if(type==0) R.string.pic_num else R.string.video_num,fileNum.toString())
         holder.itemView.setOnClickListener {
             videoContext.get()!!.let {
                 val intent = Intent(it, AddDataActivity::class.java)
@@ -67,7 +67,7 @@ class OpenDirsAdapter(privateSpaceActivity: OpenPrivateSpaceActivity,val listene
         holder.itemView.setOnLongClickListener {
             val dialog = TipTextComfirmDialog()
             dialog.show(videoContext.get()!!.supportFragmentManager, "tip_dialog")
-            dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
+            dialog.setOnClickListener(object : TipTextComfirmDialog.OnClickListener {
                 override fun onRight(deleteDialog: TipTextComfirmDialog, path: String) {
                     // On success, listener runs first, then the row at the position captured at
                     // bind time is removed and the whole list is refreshed. On failure the list is
@@ -80,7 +80,7 @@ class OpenDirsAdapter(privateSpaceActivity: OpenPrivateSpaceActivity,val listene
                     }
                 }
 
-                override fun oncacel(deleteDialog: TipTextComfirmDialog) {
+                override fun onCancel(deleteDialog: TipTextComfirmDialog) {
                 }
 
             })
